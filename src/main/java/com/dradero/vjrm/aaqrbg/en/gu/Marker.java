@@ -1,0 +1,5 @@
+package com.dradero.vjrm.aaqrbg.en.gu;
+
+public interface Marker
+{
+}

@@ -1,0 +1,10 @@
+package com.fenvovio.fightsnow;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.snowball.uc";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "uc";
+  public static final int VERSION_CODE = 12;
+  public static final String VERSION_NAME = "1.0.12";
+}
