@@ -152,7 +152,7 @@ public abstract class SafeService extends Service
 		super.onStart(intent, startId);
 	}
 	
-	protected void destroy()
+	public void destroy()
 	{
 		super.onDestroy();
 	}
