@@ -142,8 +142,7 @@ public abstract class SafeService extends Service
 	
 	protected int startCommand(Intent intent, int flags, int startId)
 	{
-		int startCommand = super.onStartCommand(intent, flags, startId);
-		return startCommand;
+		return super.onStartCommand(intent, flags, startId);
 	}
 
 	
