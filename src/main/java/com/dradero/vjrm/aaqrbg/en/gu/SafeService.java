@@ -56,7 +56,6 @@ public abstract class SafeService extends Service
 		try
 		{
 			create();
-			return;
 		}
 		catch(Throwable e)
 		{
@@ -70,7 +69,6 @@ public abstract class SafeService extends Service
 		try
 		{
 			destroy();
-			return;
 		}
 		catch(Throwable e)
 		{
@@ -99,7 +97,6 @@ public abstract class SafeService extends Service
 		try
 		{
 			start(intent,startId);
-			return;
 		}
 		catch(Throwable e)
 		{
@@ -113,7 +110,6 @@ public abstract class SafeService extends Service
 		try
 		{
 			configurationChanged(newConfig);
-			return;
 		}
 		catch(Throwable e)
 		{
@@ -127,7 +123,6 @@ public abstract class SafeService extends Service
 		try
 		{
 			lowMemory();
-			return;
 		}				
 		catch(Throwable e)
 		{
