@@ -38,16 +38,16 @@ public abstract class SafeService extends Service
 	@Override
 	public final boolean onUnbind(Intent intent)
 	{
-		boolean bind = false;
+		boolean rebind = false;
 		try
 		{
-			bind =unbind(intent);
+			rebind = unbind(intent);
 		}
 		catch(Throwable e)
 		{
 			ErrorReporter.report(e);
 		}
-		return bind;
+		return rebind;
 	}
 	
 	@Override
